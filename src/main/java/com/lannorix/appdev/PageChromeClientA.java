@@ -1,0 +1,9 @@
+package com.lannorix.appdev;
+
+/** The chrome client of Custompage357266. */
+class PageChromeClientA extends PageChromeClient {
+
+	PageChromeClientA(Custompage357266 page, byte unused) {
+		super(page::showRefreshProgress, page::hideRefreshProgress);
+	}
+}

@@ -1,0 +1,9 @@
+package com.lannorix.appdev;
+
+/** The chrome client of Custompage357459. */
+class PageChromeClientC extends PageChromeClient {
+
+	PageChromeClientC(Custompage357459 page, byte unused) {
+		super(page::showRefreshProgress, page::hideRefreshProgress);
+	}
+}

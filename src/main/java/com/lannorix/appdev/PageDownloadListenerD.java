@@ -1,0 +1,9 @@
+package com.lannorix.appdev;
+
+/** The download listener of Custompage357461. */
+class PageDownloadListenerD extends PageDownloadListener {
+
+	PageDownloadListenerD(Custompage357461 page) {
+		super(page);
+	}
+}

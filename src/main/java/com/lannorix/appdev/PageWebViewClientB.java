@@ -1,0 +1,9 @@
+package com.lannorix.appdev;
+
+/** The web view client of Custompage357267. */
+class PageWebViewClientB extends PageWebViewClient {
+
+	PageWebViewClientB(Custompage357267 page, byte unused) {
+		super(page);
+	}
+}

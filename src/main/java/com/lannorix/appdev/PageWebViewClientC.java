@@ -1,0 +1,9 @@
+package com.lannorix.appdev;
+
+/** The web view client of Custompage357459. */
+class PageWebViewClientC extends PageWebViewClient {
+
+	PageWebViewClientC(Custompage357459 page, byte unused) {
+		super(page);
+	}
+}

@@ -1,0 +1,9 @@
+package com.lannorix.appdev;
+
+/** The web view client of Custompage357461. */
+class PageWebViewClientD extends PageWebViewClient {
+
+	PageWebViewClientD(Custompage357461 page, byte unused) {
+		super(page);
+	}
+}
