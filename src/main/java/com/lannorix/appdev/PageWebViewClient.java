@@ -3,8 +3,8 @@ package com.lannorix.appdev;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.webkit.WebViewClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 /** Keeps file, http and https links in the page and hands any other scheme to the app for it. */
 class PageWebViewClient extends WebViewClient {
