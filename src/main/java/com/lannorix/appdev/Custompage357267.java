@@ -128,6 +128,7 @@ public class Custompage357267 extends SherlockActivity {
     
 	@Override
     protected void onSaveInstanceState(Bundle outState) {
+    	super.onSaveInstanceState(outState);
     	// Stores the back/forward list that restoreState reads back in onCreate.
     	webView.saveState(outState);
     }

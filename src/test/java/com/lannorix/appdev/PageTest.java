@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -56,6 +58,15 @@ public class PageTest {
 		WebView webView = controller.recreate().get().webView;
 		assertEquals(ASSETS + "Custompage357266/second.html", webView.getUrl());
 		assertTrue(webView.canGoBack());
+	}
+
+	@Test
+	public void eachPageSavesItsViewHierarchyForRecreation() {
+		for (Class<?> type : Home.PAGES) {
+			Bundle state = new Bundle();
+			Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().saveInstanceState(state);
+			assertTrue(type.getSimpleName(), state.containsKey("android:viewHierarchyState"));
+		}
 	}
 
 	@Test
