@@ -58,13 +58,13 @@ public class Custompage357266 extends SherlockActivity {
 		
 		webView = (WebView) findViewById(R.id.webView1);
 		
-		webView.setWebChromeClient(new PageChromeClientA(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClientA(this));
 		
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new PageWebViewClientA(this, (byte) 0));		
+		webView.setWebViewClient(new PageWebViewClientA(this));		
 
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

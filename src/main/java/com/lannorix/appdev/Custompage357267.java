@@ -58,13 +58,13 @@ public class Custompage357267 extends SherlockActivity {
 		
 		webView = (WebView) findViewById(R.id.webView1);
 		
-		webView.setWebChromeClient(new PageChromeClientB(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClientB(this));
 		
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new PageWebViewClientB(this, (byte) 0));		
+		webView.setWebViewClient(new PageWebViewClientB(this));		
 
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

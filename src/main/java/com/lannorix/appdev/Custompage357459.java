@@ -58,13 +58,13 @@ public class Custompage357459 extends SherlockActivity {
 		
 		webView = (WebView) findViewById(R.id.webView1);
 		
-		webView.setWebChromeClient(new PageChromeClientC(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClientC(this));
 		
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new PageWebViewClientC(this, (byte) 0));		
+		webView.setWebViewClient(new PageWebViewClientC(this));		
 
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -58,13 +58,13 @@ public class Custompage357461 extends SherlockActivity {
 		
 		webView = (WebView) findViewById(R.id.webView1);
 		
-		webView.setWebChromeClient(new PageChromeClientD(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClientD(this));
 		
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new PageWebViewClientD(this, (byte) 0));		
+		webView.setWebViewClient(new PageWebViewClientD(this));		
 
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -3,7 +3,7 @@ package com.lannorix.appdev;
 /** The chrome client of Custompage357266. */
 class PageChromeClientA extends PageChromeClient {
 
-	PageChromeClientA(Custompage357266 page, byte unused) {
+	PageChromeClientA(Custompage357266 page) {
 		super(page::showRefreshProgress, page::hideRefreshProgress);
 	}
 }

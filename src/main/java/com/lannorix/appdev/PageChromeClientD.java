@@ -3,7 +3,7 @@ package com.lannorix.appdev;
 /** The chrome client of Custompage357461. */
 class PageChromeClientD extends PageChromeClient {
 
-	PageChromeClientD(Custompage357461 page, byte unused) {
+	PageChromeClientD(Custompage357461 page) {
 		super(page::showRefreshProgress, page::hideRefreshProgress);
 	}
 }

@@ -3,7 +3,7 @@ package com.lannorix.appdev;
 /** The web view client of Custompage357266. */
 class PageWebViewClientA extends PageWebViewClient {
 
-	PageWebViewClientA(Custompage357266 page, byte unused) {
+	PageWebViewClientA(Custompage357266 page) {
 		super(page);
 	}
 }
