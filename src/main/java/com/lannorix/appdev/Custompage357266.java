@@ -81,7 +81,7 @@ public class Custompage357266 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 		
 		// Plugin state is only set from API level 8 up.
-		if(android.os.Build.VERSION.SDK_INT > 7){
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1){
 			//enable plugins
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
