@@ -40,6 +40,6 @@ public final class ActivityLifecycleHelper {
 	}
 
 	private static WebView webView(Activity activity) {
-		return (WebView) activity.findViewById(R.id.webView1);
+		return activity.findViewById(R.id.webView1);
 	}
 }

@@ -31,7 +31,7 @@ public class PageTest {
 	@Test
 	public void eachPageLoadsItsOwnDefaultPage() {
 		for (Class<?> type : Home.PAGES) {
-			WebView webView = (WebView) Start.start(new Intent().setClassName(
+			WebView webView = Start.start(new Intent().setClassName(
 					"com.lannorix.appdev", type.getName())).findViewById(R.id.webView1);
 			assertEquals(ASSETS + type.getSimpleName() + "/index.html", shadowOf(webView).getLastLoadedUrl());
 		}

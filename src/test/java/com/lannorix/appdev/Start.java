@@ -31,7 +31,7 @@ public class Start {
 			System.out.println(grid.getItemAtPosition(i));
 			if (grid.getItemAtPosition(i).equals(open)) {
 				Activity page = start(tap(launcher, i));
-				WebView webView = (WebView) page.findViewById(R.id.webView1);
+				WebView webView = page.findViewById(R.id.webView1);
 				System.out.println("opened " + page.getClass().getName() + " at " + shadowOf(webView).getLastLoadedUrl());
 			}
 		}
